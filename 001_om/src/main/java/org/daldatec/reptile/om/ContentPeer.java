@@ -1,0 +1,8 @@
+package org.daldatec.reptile.om;
+
+/**
+ * Business logic for Content
+ */
+public class ContentPeer extends BaseContentPeer
+{
+}

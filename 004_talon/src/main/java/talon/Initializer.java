@@ -1,0 +1,109 @@
+package talon;
+
+import java.util.Enumeration;
+
+import talon.components.Logger;
+import talon.components.PropertyManager;
+import talon.implementations.SimpleLogger;
+import talon.implementations.TalonPropertyManager;
+import talon.util.TalonResources;
+
+public class Initializer {
+
+    /**
+     * Builds the default property manager and logger, registers both as singletons, then registers
+     * a handle for each configured component group. Setting working first means a nested init call
+     * made during this work returns at once.
+     */
+    public static void init()
+    {
+        if(shouldInitialize())
+        {
+        	Logger logger = null;
+            working = true;
+            try
+            {
+                String project = System.getProperty("talon.project", "talon");
+                // The property manager must exist first, because the logger's flags and project
+                // are read from it.
+                TalonPropertyManager tpm = new TalonPropertyManager(ComponentFactory.TALON_DEFAULT_PROPERTY_MANAGER, project);
+                TalonResources.getInstance().setTalonPropertyManager(tpm);
+                ComponentFactory.putSingleton(ComponentFactory.TALON_DEFAULT_PROPERTY_MANAGER, tpm);
+                logger = new SimpleLogger(ComponentFactory.TALON_DEFAULT_LOGGER, tpm.getBoolean("talon.log.debug"), tpm.getBoolean("talon.log.stdout"), tpm.getBoolean("talon.log.stderr"), tpm.getString("talon.project"));
+                ComponentFactory.setLogger(logger);
+                ComponentFactory.putSingleton(ComponentFactory.TALON_DEFAULT_LOGGER, logger);
+                logger.message((new StringBuffer()).append("Talon initialized via file ").append(tpm.getPropertyFilename()).toString());
+                logger.message(tpm.toString());
+                logger.message(logger.toString());
+                logger.message("Creating handles for all deployed components...");
+                // Groups are read from index 0 upward, stopping at the first missing one. With
+                // groups 0, 1 and 3, group 3 is never registered.
+                int i = 0;
+                do
+                {
+                    String group_name = (new StringBuffer()).append("talon.component.").append(i).toString();
+                    PropertyManager group = tpm.getGroup(group_name);
+                    if(group == null)
+                        break;
+                    logger.debug((new StringBuffer()).append("Building properties for: ").append(group_name).toString());
+                    ComponentHandle handle = new ComponentHandle();
+                    handle.setName(group.getString("talon_name"));
+                    handle.setInterface(group.getString("talon_interface"));
+                    handle.setImplementation(group.getString("talon_implementation"));
+                    handle.setLifetime(group.getString("talon_lifetime"));
+                    handle.setDescription(group.getString("talon_description"));
+                    // Every key in the group is copied into the init properties, including the
+                    // talon_* keys already read above.
+                    Enumeration e = group.getKeys();
+                    while(e.hasMoreElements())
+                    {
+                        String name = (String)e.nextElement();
+                        String value = group.getString(name);
+                        logger.debug((new StringBuffer()).append("\t").append(name).append(" = ").append(value).toString());
+                        handle.getInitProperties().setProperty(name, value);
+                    }
+
+                    logger.message(handle.toString());
+                    HandleManager.registerComponentHandle(handle);
+                    i++;
+                } while(true);
+            }
+            catch(Throwable t)
+            {
+            	// Any failure is printed and swallowed, so init returns normally. Handles
+            	// registered before the failure stay registered.
+            	t.printStackTrace();
+            }
+        }
+    }
+
+    public static boolean isInitialized()
+    {
+        return initialized;
+    }
+
+    public static boolean isWorking()
+    {
+        return working;
+    }
+
+    public static boolean shouldInitialize()
+    {
+        // Init runs only while neither flag is set.
+        return !isWorking() && !isInitialized();
+    }
+
+    public Initializer()
+    {
+    }
+
+    public static final String TALON_LOG_DEBUG_KEY = "talon.log.debug";
+    public static final String TALON_LOG_STDOUT_KEY = "talon.log.stdout";
+    public static final String TALON_LOG_STDERR_KEY = "talon.log.stderr";
+    public static final String TALON_PROJECT_KEY = "talon.project";
+    public static final String TALON_PROPERTIES_KEY = "talon.properties";
+    private static boolean initialized = false;
+    private static boolean working = false;
+
+
+}

@@ -1,0 +1,236 @@
+package talon.implementations;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.PrintStream;
+import java.io.PrintWriter;
+import java.util.Calendar;
+
+import talon.BaseComponent;
+import talon.Component;
+import talon.ComponentHandle;
+import talon.TalonException;
+import talon.components.Logger;
+
+/**
+ * Writes each line to stdout, to stderr and/or to an appended file, depending on its flags.
+ */
+public class SimpleLogger extends BaseComponent
+    implements Component, Logger
+{
+    public SimpleLogger()
+    {
+        fileSafe = true;
+        file = null;
+        fileOutput = null;
+        debug = false;
+        stdout = false;
+        stderr = false;
+        project = null;
+    }
+
+    /**
+     * Sets the flags directly from its arguments; init is not called here.
+     */
+    public SimpleLogger(ComponentHandle handle, boolean debug, boolean stdout, boolean stderr, String project)
+    {
+        fileSafe = true;
+        file = null;
+        fileOutput = null;
+        this.debug = false;
+        this.stdout = false;
+        this.stderr = false;
+        this.project = null;
+        setComponentHandle(handle);
+        this.debug = debug;
+        this.stdout = stdout;
+        this.stderr = stderr;
+        this.project = project;
+    }
+
+    /**
+     * Replaces any constructor values with the init properties. A missing "project" fails the
+     * require call.
+     */
+    public void init()
+        throws TalonException
+    {
+    	getComponentHandle().getInitProperties().require(REQUIRED_PROPERTIES);
+    	
+        debug = getComponentHandle().getInitProperties().getBoolean("debug");
+        stdout = getComponentHandle().getInitProperties().getBoolean("stdout");
+        stderr = getComponentHandle().getInitProperties().getBoolean("stdout");
+        file = getComponentHandle().getInitProperties().getString("file");
+        project = getComponentHandle().getInitProperties().getString("project");
+    }
+
+    public void message(String message)
+    {
+        message(null, message);
+    }
+
+    public void message(Object source, String message)
+    {
+        logString(source, (new StringBuffer()).append(getLogPrefix()).append(" -> ").append(message).toString());
+    }
+    
+    public void error(String message)
+    {
+        error(null, message);
+    }
+
+    public void error(Object source, String message)
+    {
+        logString(source, (new StringBuffer()).append(getLogPrefix()).append(" -> ERROR: ").append(message).toString());
+    }
+
+    public void warning(String message)
+    {
+        warning(null, message);
+    }
+
+    public void warning(Object source, String message)
+    {
+        logString(source, (new StringBuffer()).append(getLogPrefix()).append(" -> WARNING: ").append(message).toString());
+    }
+
+    public void debug(String message)
+    {
+        debug(null, message);
+    }
+
+    public void debug(Object source, String message)
+    {
+        // Debug lines are dropped unless the debug flag is true.
+        if(debug)
+            logString(source, (new StringBuffer()).append(getLogPrefix()).append(" -> DEBUG: ").append(message).toString());
+    }
+
+    private void logString(String s)
+    {
+        logString(null, s);
+    }
+
+    private void logString(Object source, String s)
+    {
+    	if(source != null)
+    	{
+    		// The source's class name is prefixed to the line, for example "talon.X : talon [..]
+    		// -> text".
+    		s = (new StringBuffer()).append(source.getClass().getName()).append(" : ").append(s).toString();
+    	}
+        if(stdout)
+            System.out.println(s);
+        if(stderr)
+            System.err.println(s);
+        // The file is checked again on every call for as long as fileSafe stays true.
+        if(isFileEnabled())
+        {
+            if(fileOutput == null)
+                try
+                {
+                    // Opens the file in append mode, so existing content is kept. If opening
+                    // fails, fileSafe is cleared before the error is logged, so the nested
+                    // logString call skips the file and does not recurse.
+                    fileOutput = new PrintWriter(new FileWriter(file, true));
+                    // fileOutput is already set at this point, so this nested call writes directly
+                    // to the file.
+                    debug((new StringBuffer()).append("Logging to disk is enabled: ").append(file).toString());
+                }
+                catch(Throwable t)
+                {
+                    fileSafe = false;
+                    error(t.getMessage());
+                }
+            if(fileOutput != null)
+            {
+                fileOutput.println(s);
+                fileOutput.flush();
+            }
+        }
+    }
+
+    private String getLogPrefix()
+    {
+        return (new StringBuffer()).append(project).append(" [").append(getDate()).append("]").toString();
+    }
+
+    /**
+     * Once fileSafe is false, the file is never checked again. The logger never creates the file;
+     * it must already exist and be writable. fileSafe is assigned before the error calls, so their
+     * nested logString returns here with false.
+     */
+    private boolean isFileEnabled()
+    {
+        if(!fileSafe)
+            return false;
+        if(file == null)
+            return false;
+        File file = new File(this.file);
+        boolean exists = file.exists();
+        boolean canWrite = file.canWrite();
+        fileSafe = exists && canWrite;
+        if(!exists)
+            error((new StringBuffer()).append("Log file does not exist: ").append(this.file).toString());
+        else
+        if(!canWrite)
+            error((new StringBuffer()).append("Log file can not be written to: ").append(this.file).toString());
+        return fileSafe;
+    }
+
+    private String getDate()
+    {
+        // Calendar field numbers: 2 MONTH (zero-based, hence +1), 5 DAY_OF_MONTH, 1 YEAR, 10 HOUR
+        // (12-hour clock), 12 MINUTE, 13 SECOND, 14 MILLISECOND. Only the minutes are zero-padded:
+        // minute 5 prints "05", second 5 prints "5".
+        Calendar cal = Calendar.getInstance();
+        StringBuffer date = new StringBuffer("");
+        date.append(1 + cal.get(2));
+        date.append("-");
+        date.append(cal.get(5));
+        date.append("-");
+        date.append(cal.get(1));
+        date.append("-");
+        date.append(1 + cal.get(10));
+        date.append(".");
+        int min = cal.get(12);
+        if(min < 10)
+            date.append(0);
+        date.append(min);
+        date.append(".");
+        date.append(cal.get(13));
+        date.append(".");
+        date.append(cal.get(14));
+        return date.toString();
+    }
+
+	/**
+	 * The full stack trace is written at message level.
+	 */
+	public void error(Throwable t) 
+	{
+		ByteArrayOutputStream bos = new ByteArrayOutputStream();
+		t.printStackTrace(new PrintStream(bos));
+		message(bos.toString());
+	}
+
+	public static final String[] REQUIRED_PROPERTIES = 
+	{
+		SimpleLogger.INIT_PROPERTY_PROJECT
+	};
+	
+	public static final String INIT_PROPERTY_FILE = "file";
+	public static final String INIT_PROPERTY_DEBUG = "debug";
+	public static final String INIT_PROPERTY_STDERR = "stdout";
+	public static final String INIT_PROPERTY_STDOUT = "stdout";
+	public static final String INIT_PROPERTY_PROJECT = "project";
+	
+    private boolean fileSafe;
+    private String file;
+    private PrintWriter fileOutput;
+    private boolean debug;
+    private boolean stdout;
+    private boolean stderr;
+    private String project;
+}

@@ -1,0 +1,33 @@
+package talon.util.net;
+
+import java.io.File;
+import java.io.IOException;
+
+public class FileURL
+	extends URI
+{
+	private File file = null;
+
+	public FileURL(File file)
+	{
+		super(new StringBuffer().append("file://").append(file.getAbsolutePath()).toString());
+		this.file = file;
+	}
+
+	public FileURL(String path)
+	{
+		this(new File(path));
+	}
+
+	public void require()
+		throws IOException
+	{
+		if (!file.exists())
+		{
+			throw new IOException(new StringBuffer()
+				.append("File does not exist: ")
+				.append(toString())
+				.toString());
+		}
+	}
+}
