@@ -67,6 +67,7 @@ public class Initializer {
                     HandleManager.registerComponentHandle(handle);
                     i++;
                 } while(true);
+                initialized = true;
             }
             catch(Throwable t)
             {

@@ -60,7 +60,7 @@ public class SimpleLogger extends BaseComponent
     	
         debug = getComponentHandle().getInitProperties().getBoolean("debug");
         stdout = getComponentHandle().getInitProperties().getBoolean("stdout");
-        stderr = getComponentHandle().getInitProperties().getBoolean("stdout");
+        stderr = getComponentHandle().getInitProperties().getBoolean("stderr");
         file = getComponentHandle().getInitProperties().getString("file");
         project = getComponentHandle().getInitProperties().getString("project");
     }
@@ -181,8 +181,8 @@ public class SimpleLogger extends BaseComponent
 
     private String getDate()
     {
-        // Calendar field numbers: 2 MONTH (zero-based, hence +1), 5 DAY_OF_MONTH, 1 YEAR, 10 HOUR
-        // (12-hour clock), 12 MINUTE, 13 SECOND, 14 MILLISECOND. Only the minutes are zero-padded:
+        // Calendar field numbers: 2 MONTH (zero-based, hence +1), 5 DAY_OF_MONTH, 1 YEAR, 11
+        // HOUR_OF_DAY (24-hour clock), 12 MINUTE, 13 SECOND, 14 MILLISECOND. Only the minutes are zero-padded:
         // minute 5 prints "05", second 5 prints "5".
         Calendar cal = Calendar.getInstance();
         StringBuffer date = new StringBuffer("");
@@ -192,7 +192,7 @@ public class SimpleLogger extends BaseComponent
         date.append("-");
         date.append(cal.get(1));
         date.append("-");
-        date.append(1 + cal.get(10));
+        date.append(cal.get(11));
         date.append(".");
         int min = cal.get(12);
         if(min < 10)
@@ -222,7 +222,7 @@ public class SimpleLogger extends BaseComponent
 	
 	public static final String INIT_PROPERTY_FILE = "file";
 	public static final String INIT_PROPERTY_DEBUG = "debug";
-	public static final String INIT_PROPERTY_STDERR = "stdout";
+	public static final String INIT_PROPERTY_STDERR = "stderr";
 	public static final String INIT_PROPERTY_STDOUT = "stdout";
 	public static final String INIT_PROPERTY_PROJECT = "project";
 	

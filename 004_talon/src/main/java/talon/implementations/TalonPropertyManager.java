@@ -65,7 +65,7 @@ public class TalonPropertyManager
 	        	String project = getComponentHandle().getInitProperties().getString(INIT_PROPERTY_PROJECT);
 				String[] locations = getFileLocations(project);
 				String file = null;
-				for(int i = 0; i < locations.length; i++)
+				for(int i = 0; i < locations.length && file == null; i++)
 					if((new File(locations[i])).exists()) file = locations[i];
 				if(file == null)
 					throw new TalonException("Unable to find a property file to use.");
