@@ -8,7 +8,7 @@ import org.apache.turbine.om.peer.BasePeer;
 import org.apache.turbine.util.db.Criteria;
 import org.daldatec.reptile.ContentFeed;
 
-import talon.util.Log;
+import org.apache.turbine.util.Log;
 
 /**
  * Business logic for Channels
@@ -76,7 +76,7 @@ public class ChannelsPeer extends BaseChannelsPeer
     {
 	Criteria criteria = new Criteria();
 	// The query goes to LIKE exactly as given, with no wildcards added here.
-	criteria.add(BaseChannelsPeer.TITLE, query, " LIKE ");
+	criteria.add(BaseChannelsPeer.TITLE, (Object) query, " LIKE ");
 
 	return returnChannels(criteria);
     }
@@ -84,7 +84,7 @@ public class ChannelsPeer extends BaseChannelsPeer
     public static Channels[] searchByDescription(String query) throws Exception
     {
 	Criteria criteria = new Criteria();
-	criteria.add(BaseChannelsPeer.DESCRIPTION, query, " LIKE ");
+	criteria.add(BaseChannelsPeer.DESCRIPTION, (Object) query, " LIKE ");
 
 	return returnChannels(criteria);
     }

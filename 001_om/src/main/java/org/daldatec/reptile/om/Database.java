@@ -2,6 +2,7 @@ package org.daldatec.reptile.om;
 
 import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
+import java.util.Vector;
 
 import org.apache.turbine.services.db.TurbineDB;
 import org.apache.turbine.util.db.pool.DBConnection;
@@ -23,10 +24,15 @@ public class Database
 	DBConnection dbc = TurbineDB.getConnection(DATABASE_NAME);
 	DatabaseMetaData dmd = dbc.getConnection().getMetaData();
 	
-	ResultSet rs = dmd.getTables ( null, null, "*", null);
-	while (rs.next()) 
+	ResultSet rs = dmd.getTables ( null, null, "%", null);
+	Vector names = new Vector();
+	while (rs.next()) {
 	    System.out.println(rs.getString("TABLE_NAME"));
+	    names.addElement(rs.getString("TABLE_NAME"));
+	}
 
-	return null;
+	String[] tables = new String[names.size()];
+	names.copyInto(tables);
+	return tables;
     }
 }
