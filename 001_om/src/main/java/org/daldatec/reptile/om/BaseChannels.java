@@ -1,0 +1,172 @@
+package org.daldatec.reptile.om;
+
+import org.apache.turbine.om.BaseObject;
+import org.apache.turbine.om.NumberKey;
+import org.apache.turbine.om.ObjectKey;
+import org.apache.turbine.om.peer.BasePeer;
+import org.apache.turbine.util.ObjectUtils;
+import org.apache.turbine.util.db.pool.DBConnection;
+
+/**
+ * You should not use this class directly.  It should not even be
+ * extended all references should be to Channels
+ */
+public abstract class BaseChannels extends BaseObject
+{
+	/** The value for the id field */
+	private NumberKey id;
+	/** The value for the location field */
+	private String location;
+	/** The value for the content_type field */
+	private String content_type;
+	/** The value for the title field */
+	private String title;
+	/** The value for the description field */
+	private String description;
+	/** The value for the image field */
+	private int image;
+
+	public NumberKey getId()
+	{
+		return id;
+	}
+
+	public void setId( NumberKey v )
+	{
+		if (!ObjectUtils.equals(this.id, v))
+		{
+			this.id = v == null ? null : new NumberKey(v);
+			setModified(true);
+		}
+	}
+
+	public String getLocation()
+	{
+		return location;
+	}
+
+	public void setLocation( String v )
+	{
+		if (!ObjectUtils.equals(this.location, v))
+		{
+			this.location = v;
+			setModified(true);
+		}
+	}
+
+	public String getContentType()
+	{
+		return content_type;
+	}
+
+	public void setContentType( String v )
+	{
+		if (!ObjectUtils.equals(this.content_type, v))
+		{
+			this.content_type = v;
+			setModified(true);
+		}
+	}
+
+	public String getTitle()
+	{
+		return title;
+	}
+
+	public void setTitle( String v )
+	{
+		if (!ObjectUtils.equals(this.title, v))
+		{
+			this.title = v;
+			setModified(true);
+		}
+	}
+
+	public String getDescription()
+	{
+		return description;
+	}
+
+	public void setDescription( String v )
+	{
+		if (!ObjectUtils.equals(this.description, v))
+		{
+			this.description = v;
+			setModified(true);
+		}
+	}
+
+	public int getImage()
+	{
+		return image;
+	}
+
+	public void setImage( int v )
+	{
+		if (image != v)
+		{
+			this.image = v;
+			setModified(true);
+		}
+	}
+
+	/**
+	 * Stores the object in the database.
+	 */
+	public void save() throws Exception
+	{
+		save ( ChannelsPeer.getMapBuilder().getDatabaseMap().getName() );
+	}
+
+	/**
+	 * Stores the object in the database, in a transaction of its own.
+	 *
+	 * @param dbName The name of the database to connect the object to.
+	 */
+	public void save(String dbName) throws Exception
+	{
+		DBConnection dbCon = null;
+		try
+		{
+			dbCon = BasePeer.beginTransaction ( dbName );
+			this.save( dbCon );
+		}
+		catch (Exception e)
+		{
+			BasePeer.rollBackTransaction(dbCon);
+			throw e ;
+		}
+		BasePeer.commitTransaction(dbCon);
+	}
+
+	/**
+	 * Inserts a new object, or updates a stored one, when it has been modified.
+	 *
+	 * @param dbCon The connection to use.
+	 */
+	public void save(DBConnection dbCon) throws Exception
+	{
+		if (isModified())
+		{
+			if (isNew())
+			{
+				ChannelsPeer.doInsert( (Channels) this, dbCon);
+				setNew(false);
+			}
+			else
+			{
+				ChannelsPeer.doUpdate( (Channels) this, dbCon);
+			}
+		}
+	}
+
+	public void setPrimaryKey(ObjectKey id)
+	{
+		setId( (NumberKey) id);
+	}
+
+	public ObjectKey getPrimaryKey()
+	{
+		return getId();
+	}
+}
