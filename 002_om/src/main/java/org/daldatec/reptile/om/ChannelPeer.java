@@ -161,7 +161,7 @@ public class ChannelPeer
         Criteria criteria = new Criteria();
         // The query goes in as given after LIKE, so callers add any % wildcards themselves. Newest
         // DATE_FOUND comes first.
-        criteria.add(TITLE, query, " LIKE ");
+        criteria.add(TITLE, (Object) query, " LIKE ");
         criteria.addDescendingOrderByColumn(DATE_FOUND);
         return returnChannels(criteria);
     }    
@@ -169,7 +169,7 @@ public class ChannelPeer
     public static Channel[] searchByDescription(String query) throws Exception
     {
         Criteria criteria = new Criteria();
-        criteria.add(DESCRIPTION, query, " LIKE ");
+        criteria.add(DESCRIPTION, (Object) query, " LIKE ");
         criteria.addDescendingOrderByColumn(DATE_FOUND);
         return returnChannels(criteria);
     }   
@@ -220,12 +220,22 @@ public class ChannelPeer
         ArticlePeer.doUpdate(selectCriteria, updateCriteria);
     }
     
-    public static Channel getDefaultSubscription()
+    /**
+     * The first subscription, by title, of the first category by name; null when there is no
+     * category or it has no subscription.
+     */
+    public static Channel getDefaultSubscription() throws Exception
     {
     	Criteria catc = new Criteria();
     	catc.addAscendingOrderByColumn(CategoryPeer.NAME);
     	catc.setLimit(1);
-    	return null;
+    	Vector categories = CategoryPeer.doSelect(catc);
+    	if (categories.size() == 0)
+    	{
+    	    return null;
+    	}
+    	Channel[] channels = getSubscriptionsByCategory((Category)categories.elementAt(0));
+    	return channels.length == 0 ? null : channels[0];
 
     }
     
