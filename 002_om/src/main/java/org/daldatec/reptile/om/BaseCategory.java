@@ -1,0 +1,108 @@
+package org.daldatec.reptile.om;
+
+import org.apache.turbine.om.BaseObject;
+import org.apache.turbine.om.NumberKey;
+import org.apache.turbine.om.ObjectKey;
+import org.apache.turbine.om.peer.BasePeer;
+import org.apache.turbine.util.ObjectUtils;
+import org.apache.turbine.util.db.pool.DBConnection;
+
+/**
+ * You should not use this class directly.  It should not even be
+ * extended all references should be to Category
+ */
+public abstract class BaseCategory extends BaseObject
+{
+	/** The value for the id field */
+	private NumberKey id;
+	/** The value for the name field */
+	private String name;
+
+	public NumberKey getId()
+	{
+		return id;
+	}
+
+	public void setId( NumberKey v )
+	{
+		if (!ObjectUtils.equals(this.id, v))
+		{
+			this.id = v == null ? null : new NumberKey(v);
+			setModified(true);
+		}
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public void setName( String v )
+	{
+		if (!ObjectUtils.equals(this.name, v))
+		{
+			this.name = v;
+			setModified(true);
+		}
+	}
+
+	/**
+	 * Stores the object in the database.
+	 */
+	public void save() throws Exception
+	{
+		save ( CategoryPeer.getMapBuilder().getDatabaseMap().getName() );
+	}
+
+	/**
+	 * Stores the object in the database, in a transaction of its own.
+	 *
+	 * @param dbName The name of the database to connect the object to.
+	 */
+	public void save(String dbName) throws Exception
+	{
+		DBConnection dbCon = null;
+		try
+		{
+			dbCon = BasePeer.beginTransaction ( dbName );
+			this.save( dbCon );
+		}
+		catch (Exception e)
+		{
+			BasePeer.rollBackTransaction(dbCon);
+			throw e ;
+		}
+		BasePeer.commitTransaction(dbCon);
+	}
+
+	/**
+	 * Inserts a new object, or updates a stored one, when it has been modified.
+	 *
+	 * @param dbCon The connection to use.
+	 */
+	public void save(DBConnection dbCon) throws Exception
+	{
+		if (isModified())
+		{
+			if (isNew())
+			{
+				CategoryPeer.doInsert( (Category) this, dbCon);
+				setNew(false);
+			}
+			else
+			{
+				CategoryPeer.doUpdate( (Category) this, dbCon);
+			}
+		}
+	}
+
+	public void setPrimaryKey(ObjectKey id)
+	{
+		setId( (NumberKey) id);
+	}
+
+	public ObjectKey getPrimaryKey()
+	{
+		return getId();
+	}
+}

@@ -1,0 +1,100 @@
+package org.daldatec.reptile.om;
+
+import com.workingdogs.village.Record;
+
+import java.util.Vector;
+
+import org.apache.turbine.om.NumberKey;
+import org.apache.turbine.om.peer.BasePeer;
+import org.apache.turbine.services.db.TurbineDB;
+import org.apache.turbine.util.db.Criteria;
+import org.apache.turbine.util.db.map.MapBuilder;
+import org.apache.turbine.util.db.pool.DBConnection;
+import org.daldatec.reptile.om.map.CategoryMapBuilder;
+
+/**
+ * You should not use this class directly.  It should not even be
+ * extended all references should be to CategoryPeer
+ */
+public abstract class BaseCategoryPeer extends BasePeer
+{
+	/** the table name for this class */
+	public static final String TABLE_NAME = CategoryMapBuilder.getTable();
+	/** the column name for the ID field */
+	public static final String ID = CategoryMapBuilder.getCategory_Id();
+	/** the column name for the NAME field */
+	public static final String NAME = CategoryMapBuilder.getCategory_Name();
+
+	/**
+	 * The map builder of this table, built into the REPTILE map on first use.
+	 */
+	public static MapBuilder getMapBuilder()
+	{
+		return getMapBuilder(CategoryMapBuilder.CLASS_NAME);
+	}
+
+	/**
+	 * A criteria that still names the default database is moved to this table's database.
+	 */
+	private static Criteria inDatabase(Criteria criteria)
+	{
+		if (TurbineDB.getDefaultDB().equals(criteria.getDbName()))
+		{
+			criteria.setDbName(getMapBuilder().getDatabaseMap().getName());
+		}
+		return criteria;
+	}
+
+	/**
+	 * Selects the rows that the criteria match, as Category objects.
+	 */
+	public static Vector doSelect(Criteria criteria) throws Exception
+	{
+		inDatabase(criteria);
+		criteria.addSelectColumn(ID);
+		criteria.addSelectColumn(NAME);
+		Vector rows = BasePeer.doSelect(criteria);
+		Vector results = new Vector(rows.size());
+		for (int i = 0; i < rows.size(); i++)
+		{
+			Record row = (Record) rows.elementAt(i);
+			Category obj = new Category();
+			obj.setId(new NumberKey(row.getValue(1).asString()));
+			obj.setName(row.getValue(2).asString());
+			obj.setModified(false);
+			obj.setNew(false);
+			results.addElement(obj);
+		}
+		return results;
+	}
+
+	/**
+	 * The criteria that stores the object. A new object's ID is null, and the database assigns it.
+	 */
+	public static Criteria buildCriteria(Category obj)
+	{
+		Criteria criteria = new Criteria(getMapBuilder().getDatabaseMap().getName());
+		criteria.add(ID, obj.getId());
+		criteria.add(NAME, obj.getName());
+		return criteria;
+	}
+
+	/**
+	 * Inserts the object; the database assigns its ID.
+	 */
+	public static void doInsert(Category obj, DBConnection dbCon) throws Exception
+	{
+		BasePeer.doInsert(buildCriteria(obj), dbCon);
+	}
+
+	/**
+	 * Updates the stored row with the object's ID; the row is selected in this table's database.
+	 */
+	public static void doUpdate(Category obj, DBConnection dbCon) throws Exception
+	{
+		Criteria criteria = buildCriteria(obj);
+		Criteria selectCriteria = new Criteria(criteria.getDbName(), 2);
+		selectCriteria.put(ID, criteria.remove(ID));
+		BasePeer.doUpdate(selectCriteria, criteria, dbCon);
+	}
+}
