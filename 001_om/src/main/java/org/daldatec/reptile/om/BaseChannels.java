@@ -1,9 +1,7 @@
 package org.daldatec.reptile.om;
 
-import org.apache.turbine.om.BaseObject;
 import org.apache.turbine.om.NumberKey;
 import org.apache.turbine.om.ObjectKey;
-import org.apache.turbine.om.peer.BasePeer;
 import org.apache.turbine.util.ObjectUtils;
 import org.apache.turbine.util.db.pool.DBConnection;
 
@@ -11,7 +9,7 @@ import org.apache.turbine.util.db.pool.DBConnection;
  * You should not use this class directly.  It should not even be
  * extended all references should be to Channels
  */
-public abstract class BaseChannels extends BaseObject
+public abstract class BaseChannels extends ReptileObject
 {
 	/** The value for the id field */
 	private NumberKey id;
@@ -116,27 +114,6 @@ public abstract class BaseChannels extends BaseObject
 	public void save() throws Exception
 	{
 		save ( ChannelsPeer.getMapBuilder().getDatabaseMap().getName() );
-	}
-
-	/**
-	 * Stores the object in the database, in a transaction of its own.
-	 *
-	 * @param dbName The name of the database to connect the object to.
-	 */
-	public void save(String dbName) throws Exception
-	{
-		DBConnection dbCon = null;
-		try
-		{
-			dbCon = BasePeer.beginTransaction ( dbName );
-			this.save( dbCon );
-		}
-		catch (Exception e)
-		{
-			BasePeer.rollBackTransaction(dbCon);
-			throw e ;
-		}
-		BasePeer.commitTransaction(dbCon);
 	}
 
 	/**

@@ -6,7 +6,6 @@ import java.util.Vector;
 
 import org.apache.turbine.om.NumberKey;
 import org.apache.turbine.om.peer.BasePeer;
-import org.apache.turbine.services.db.TurbineDB;
 import org.apache.turbine.util.db.Criteria;
 import org.apache.turbine.util.db.map.MapBuilder;
 import org.apache.turbine.util.db.pool.DBConnection;
@@ -16,7 +15,7 @@ import org.daldatec.reptile.om.map.ContentMapBuilder;
  * You should not use this class directly.  It should not even be
  * extended all references should be to ContentPeer
  */
-public abstract class BaseContentPeer extends BasePeer
+public abstract class BaseContentPeer extends ReptilePeer
 {
 	/** the table name for this class */
 	public static final String TABLE_NAME = ContentMapBuilder.getTable();
@@ -40,23 +39,11 @@ public abstract class BaseContentPeer extends BasePeer
 	}
 
 	/**
-	 * A criteria that still names the default database is moved to this table's database.
-	 */
-	private static Criteria inDatabase(Criteria criteria)
-	{
-		if (TurbineDB.getDefaultDB().equals(criteria.getDbName()))
-		{
-			criteria.setDbName(getMapBuilder().getDatabaseMap().getName());
-		}
-		return criteria;
-	}
-
-	/**
 	 * Selects the rows that the criteria match, as Content objects.
 	 */
 	public static Vector doSelect(Criteria criteria) throws Exception
 	{
-		inDatabase(criteria);
+		inDatabase(criteria, getMapBuilder());
 		criteria.addSelectColumn(ID);
 		criteria.addSelectColumn(LOCATION);
 		criteria.addSelectColumn(TITLE);
@@ -103,14 +90,10 @@ public abstract class BaseContentPeer extends BasePeer
 	}
 
 	/**
-	 * Updates the stored row with the object's ID; the row is selected in this table's database.
+	 * Updates the stored row that the object's key columns select.
 	 */
 	public static void doUpdate(Content obj, DBConnection dbCon) throws Exception
 	{
-		Criteria criteria = buildCriteria(obj);
-		Criteria selectCriteria = new Criteria(criteria.getDbName(), 2);
-		selectCriteria.put(ID, criteria.remove(ID));
-		selectCriteria.put(CHANNEL, criteria.remove(CHANNEL));
-		BasePeer.doUpdate(selectCriteria, criteria, dbCon);
+		doUpdate(buildCriteria(obj), new String[] { ID, CHANNEL }, dbCon);
 	}
 }

@@ -1,7 +1,6 @@
 package org.daldatec.reptile.om;
 
 import org.apache.turbine.om.peer.BasePeer;
-import org.apache.turbine.services.db.TurbineDB;
 import org.apache.turbine.util.db.Criteria;
 import org.apache.turbine.util.db.map.MapBuilder;
 import org.daldatec.reptile.om.map.ArticleMapBuilder;
@@ -9,7 +8,7 @@ import org.daldatec.reptile.om.map.ArticleMapBuilder;
 /**
  * Updates of the ARTICLE table.
  */
-public class ArticlePeer extends BasePeer
+public class ArticlePeer extends ReptilePeer
 {
 	/** the table name for this class */
 	public static final String TABLE_NAME = ArticleMapBuilder.getTable();
@@ -34,15 +33,6 @@ public class ArticlePeer extends BasePeer
 	 */
 	public static void doUpdate(Criteria selectCriteria, Criteria updateCriteria) throws Exception
 	{
-		String dbName = getMapBuilder().getDatabaseMap().getName();
-		if (TurbineDB.getDefaultDB().equals(selectCriteria.getDbName()))
-		{
-			selectCriteria.setDbName(dbName);
-		}
-		if (TurbineDB.getDefaultDB().equals(updateCriteria.getDbName()))
-		{
-			updateCriteria.setDbName(dbName);
-		}
-		BasePeer.doUpdate(selectCriteria, updateCriteria);
+		BasePeer.doUpdate(inDatabase(selectCriteria, getMapBuilder()), inDatabase(updateCriteria, getMapBuilder()));
 	}
 }

@@ -6,7 +6,6 @@ import java.util.Vector;
 
 import org.apache.turbine.om.NumberKey;
 import org.apache.turbine.om.peer.BasePeer;
-import org.apache.turbine.services.db.TurbineDB;
 import org.apache.turbine.util.db.Criteria;
 import org.apache.turbine.util.db.map.MapBuilder;
 import org.apache.turbine.util.db.pool.DBConnection;
@@ -16,7 +15,7 @@ import org.daldatec.reptile.om.map.CategoryMapBuilder;
  * You should not use this class directly.  It should not even be
  * extended all references should be to CategoryPeer
  */
-public abstract class BaseCategoryPeer extends BasePeer
+public abstract class BaseCategoryPeer extends ReptilePeer
 {
 	/** the table name for this class */
 	public static final String TABLE_NAME = CategoryMapBuilder.getTable();
@@ -34,23 +33,11 @@ public abstract class BaseCategoryPeer extends BasePeer
 	}
 
 	/**
-	 * A criteria that still names the default database is moved to this table's database.
-	 */
-	private static Criteria inDatabase(Criteria criteria)
-	{
-		if (TurbineDB.getDefaultDB().equals(criteria.getDbName()))
-		{
-			criteria.setDbName(getMapBuilder().getDatabaseMap().getName());
-		}
-		return criteria;
-	}
-
-	/**
 	 * Selects the rows that the criteria match, as Category objects.
 	 */
 	public static Vector doSelect(Criteria criteria) throws Exception
 	{
-		inDatabase(criteria);
+		inDatabase(criteria, getMapBuilder());
 		criteria.addSelectColumn(ID);
 		criteria.addSelectColumn(NAME);
 		Vector rows = BasePeer.doSelect(criteria);
@@ -88,13 +75,10 @@ public abstract class BaseCategoryPeer extends BasePeer
 	}
 
 	/**
-	 * Updates the stored row with the object's ID; the row is selected in this table's database.
+	 * Updates the stored row that the object's key columns select.
 	 */
 	public static void doUpdate(Category obj, DBConnection dbCon) throws Exception
 	{
-		Criteria criteria = buildCriteria(obj);
-		Criteria selectCriteria = new Criteria(criteria.getDbName(), 2);
-		selectCriteria.put(ID, criteria.remove(ID));
-		BasePeer.doUpdate(selectCriteria, criteria, dbCon);
+		doUpdate(buildCriteria(obj), new String[] { ID }, dbCon);
 	}
 }
