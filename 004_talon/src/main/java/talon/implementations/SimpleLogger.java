@@ -182,8 +182,8 @@ public class SimpleLogger extends BaseComponent
     private String getDate()
     {
         // Calendar field numbers: 2 MONTH (zero-based, hence +1), 5 DAY_OF_MONTH, 1 YEAR, 11
-        // HOUR_OF_DAY (24-hour clock), 12 MINUTE, 13 SECOND, 14 MILLISECOND. Only the minutes are zero-padded:
-        // minute 5 prints "05", second 5 prints "5".
+        // HOUR_OF_DAY (24-hour clock), 12 MINUTE, 13 SECOND, 14 MILLISECOND. Only the minutes are
+        // zero-padded: minute 5 prints "05", second 5 prints "5".
         Calendar cal = Calendar.getInstance();
         StringBuffer date = new StringBuffer("");
         date.append(1 + cal.get(2));
