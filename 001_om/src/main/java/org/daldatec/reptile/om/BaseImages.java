@@ -1,7 +1,5 @@
 package org.daldatec.reptile.om;
 
-import org.apache.turbine.om.NumberKey;
-import org.apache.turbine.om.ObjectKey;
 import org.apache.turbine.util.ObjectUtils;
 import org.apache.turbine.util.db.pool.DBConnection;
 
@@ -11,28 +9,12 @@ import org.apache.turbine.util.db.pool.DBConnection;
  */
 public abstract class BaseImages extends ReptileObject
 {
-	/** The value for the id field */
-	private NumberKey id;
 	/** The value for the location field */
 	private String location;
 	/** The value for the width field */
 	private int width;
 	/** The value for the height field */
 	private int height;
-
-	public NumberKey getId()
-	{
-		return id;
-	}
-
-	public void setId( NumberKey v )
-	{
-		if (!ObjectUtils.equals(this.id, v))
-		{
-			this.id = v == null ? null : new NumberKey(v);
-			setModified(true);
-		}
-	}
 
 	public String getLocation()
 	{
@@ -103,15 +85,5 @@ public abstract class BaseImages extends ReptileObject
 				ImagesPeer.doUpdate( (Images) this, dbCon);
 			}
 		}
-	}
-
-	public void setPrimaryKey(ObjectKey id)
-	{
-		setId( (NumberKey) id);
-	}
-
-	public ObjectKey getPrimaryKey()
-	{
-		return getId();
 	}
 }

@@ -1,7 +1,5 @@
 package org.daldatec.reptile.om;
 
-import org.apache.turbine.om.NumberKey;
-import org.apache.turbine.om.ObjectKey;
 import org.apache.turbine.util.ObjectUtils;
 import org.apache.turbine.util.db.pool.DBConnection;
 
@@ -11,24 +9,8 @@ import org.apache.turbine.util.db.pool.DBConnection;
  */
 public abstract class BaseCategory extends ReptileObject
 {
-	/** The value for the id field */
-	private NumberKey id;
 	/** The value for the name field */
 	private String name;
-
-	public NumberKey getId()
-	{
-		return id;
-	}
-
-	public void setId( NumberKey v )
-	{
-		if (!ObjectUtils.equals(this.id, v))
-		{
-			this.id = v == null ? null : new NumberKey(v);
-			setModified(true);
-		}
-	}
 
 	public String getName()
 	{
@@ -71,15 +53,5 @@ public abstract class BaseCategory extends ReptileObject
 				CategoryPeer.doUpdate( (Category) this, dbCon);
 			}
 		}
-	}
-
-	public void setPrimaryKey(ObjectKey id)
-	{
-		setId( (NumberKey) id);
-	}
-
-	public ObjectKey getPrimaryKey()
-	{
-		return getId();
 	}
 }

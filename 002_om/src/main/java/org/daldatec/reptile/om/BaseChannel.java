@@ -1,7 +1,5 @@
 package org.daldatec.reptile.om;
 
-import org.apache.turbine.om.NumberKey;
-import org.apache.turbine.om.ObjectKey;
 import org.apache.turbine.util.ObjectUtils;
 import org.apache.turbine.util.db.pool.DBConnection;
 
@@ -11,8 +9,6 @@ import org.apache.turbine.util.db.pool.DBConnection;
  */
 public abstract class BaseChannel extends ReptileObject
 {
-	/** The value for the id field */
-	private NumberKey id;
 	/** The value for the location field */
 	private String location;
 	/** The value for the site field */
@@ -45,20 +41,6 @@ public abstract class BaseChannel extends ReptileObject
 	private String publisher;
 	/** The value for the creator field */
 	private String creator;
-
-	public NumberKey getId()
-	{
-		return id;
-	}
-
-	public void setId( NumberKey v )
-	{
-		if (!ObjectUtils.equals(this.id, v))
-		{
-			this.id = v == null ? null : new NumberKey(v);
-			setModified(true);
-		}
-	}
 
 	public String getLocation()
 	{
@@ -311,15 +293,5 @@ public abstract class BaseChannel extends ReptileObject
 				ChannelPeer.doUpdate( (Channel) this, dbCon);
 			}
 		}
-	}
-
-	public void setPrimaryKey(ObjectKey id)
-	{
-		setId( (NumberKey) id);
-	}
-
-	public ObjectKey getPrimaryKey()
-	{
-		return getId();
 	}
 }
