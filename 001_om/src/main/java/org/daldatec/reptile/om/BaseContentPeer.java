@@ -82,11 +82,11 @@ public abstract class BaseContentPeer extends ReptilePeer
 	}
 
 	/**
-	 * Inserts the object; the database assigns its ID.
+	 * Inserts the object and gives it the ID that the database assigned.
 	 */
 	public static void doInsert(Content obj, DBConnection dbCon) throws Exception
 	{
-		BasePeer.doInsert(buildCriteria(obj), dbCon);
+		doInsert(buildCriteria(obj), obj, dbCon);
 	}
 
 	/**

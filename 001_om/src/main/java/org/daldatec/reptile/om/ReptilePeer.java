@@ -1,5 +1,10 @@
 package org.daldatec.reptile.om;
 
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import org.apache.turbine.om.NumberKey;
+import org.apache.turbine.om.Persistent;
 import org.apache.turbine.om.peer.BasePeer;
 import org.apache.turbine.services.db.TurbineDB;
 import org.apache.turbine.util.db.Criteria;
@@ -21,6 +26,26 @@ public abstract class ReptilePeer extends BasePeer
 			criteria.setDbName(mapBuilder.getDatabaseMap().getName());
 		}
 		return criteria;
+	}
+
+	/**
+	 * Inserts the criteria's row and gives the object the ID that the database assigned to it,
+	 * read back on the same connection right after the insert.
+	 */
+	protected static void doInsert(Criteria criteria, Persistent obj, DBConnection dbCon) throws Exception
+	{
+		BasePeer.doInsert(criteria, dbCon);
+		Statement statement = dbCon.getConnection().createStatement();
+		try
+		{
+			ResultSet rs = statement.executeQuery("CALL IDENTITY()");
+			rs.next();
+			obj.setPrimaryKey(new NumberKey(rs.getLong(1)));
+		}
+		finally
+		{
+			statement.close();
+		}
 	}
 
 	/**

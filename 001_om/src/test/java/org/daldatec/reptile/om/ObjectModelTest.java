@@ -54,9 +54,11 @@ public class ObjectModelTest {
         image.save();
         Content content = new Content();
         content.setLocation("http://a/1");
-        content.setTitle("First");
+        content.setTitle("Draft");
         content.setDescription("The first item");
         content.setChannel(7);
+        content.save();
+        content.setTitle("First");
         content.save();
 
         Images readImage = (Images)ImagesPeer.doSelect(new Criteria()).elementAt(0);

@@ -142,11 +142,11 @@ public abstract class BaseChannelPeer extends ReptilePeer
 	}
 
 	/**
-	 * Inserts the object; the database assigns its ID.
+	 * Inserts the object and gives it the ID that the database assigned.
 	 */
 	public static void doInsert(Channel obj, DBConnection dbCon) throws Exception
 	{
-		BasePeer.doInsert(buildCriteria(obj), dbCon);
+		doInsert(buildCriteria(obj), obj, dbCon);
 	}
 
 	/**

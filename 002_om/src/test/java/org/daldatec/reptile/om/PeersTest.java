@@ -93,9 +93,12 @@ public class PeersTest {
         long before = System.currentTimeMillis();
         TaskLog entry = new TaskLog();
         entry.setTask("fetch");
+        entry.setStatus("running");
+        entry.save();
         entry.setStatus("failed");
         entry.setExceptionClassname("java.io.IOException");
         entry.save();
+        assertEquals(1, TaskLogPeer.doSelect(new Criteria()).size());
         Criteria failed = new Criteria();
         failed.add(TaskLogPeer.STATUS, "failed");
         Vector v = TaskLogPeer.doSelect(failed);
