@@ -115,11 +115,12 @@ public class ChannelPeerTest {
         assertNull(ChannelPeer.getDefaultSubscription());
         channel("http://p/rss", "Paint", null, 1L, ChannelPeer.CHANNEL_SUBSCRIBED, art);
         channel("http://c/rss", "Clay", null, 1L, ChannelPeer.CHANNEL_SUBSCRIBED, art);
+        channel("http://n/rss", "No category", null, 1L, ChannelPeer.CHANNEL_SUBSCRIBED, null);
 
         Channel[] all = ChannelPeer.getSubscriptions();
-        assertEquals(4, all.length);
+        assertEquals(5, all.length);
         assertEquals("Birds", all[0].getTitle());
-        assertEquals("Zebra", all[3].getTitle());
+        assertEquals("Zebra", all[4].getTitle());
         Channel[] inNews = ChannelPeer.getSubscriptionsByCategory(news);
         assertEquals(2, inNews.length);
         assertEquals("Birds", inNews[0].getTitle());
