@@ -30,6 +30,7 @@ public class Database
 	    System.out.println(rs.getString("TABLE_NAME"));
 	    names.addElement(rs.getString("TABLE_NAME"));
 	}
+	TurbineDB.releaseConnection(dbc);
 
 	String[] tables = new String[names.size()];
 	names.copyInto(tables);

@@ -81,6 +81,9 @@ public class ObjectModelTest {
 
     @Test
     public void databaseListsItsTables() throws Exception {
+        // More calls than the REPTILE pool has connections (five, in the shipped settings).
+        for (int i = 0; i < 5; i++)
+            Database.getTables();
         List tables = Arrays.asList(Database.getTables());
         assertTrue(tables.toString(), tables.containsAll(Arrays.asList("CHANNELS", "CONTENT", "IMAGES", "MARKS")));
     }
