@@ -1,5 +1,7 @@
 package talon;
 
+import java.util.Objects;
+
 import talon.components.PropertyManager;
 import talon.implementations.SimplePropertyManager;
 
@@ -102,12 +104,7 @@ public class ComponentHandle
         if(!(obj instanceof ComponentHandle))
             return false;
         ComponentHandle other = (ComponentHandle)obj;
-        return same(name, other.name) && same(_interface, other._interface) && same(implementation, other.implementation) && same(lifetime, other.lifetime);
-    }
-
-    private static boolean same(String a, String b)
-    {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(name, other.name) && Objects.equals(_interface, other._interface) && Objects.equals(implementation, other.implementation) && Objects.equals(lifetime, other.lifetime);
     }
 
     public int hashCode()
