@@ -98,24 +98,13 @@ public abstract class BaseChannels extends ReptileObject
 		save ( ChannelsPeer.getMapBuilder().getDatabaseMap().getName() );
 	}
 
-	/**
-	 * Inserts a new object, or updates a stored one, when it has been modified.
-	 *
-	 * @param dbCon The connection to use.
-	 */
-	public void save(DBConnection dbCon) throws Exception
+	protected void insert(DBConnection dbCon) throws Exception
 	{
-		if (isModified())
-		{
-			if (isNew())
-			{
-				ChannelsPeer.doInsert( (Channels) this, dbCon);
-				setNew(false);
-			}
-			else
-			{
-				ChannelsPeer.doUpdate( (Channels) this, dbCon);
-			}
-		}
+		ChannelsPeer.doInsert( (Channels) this, dbCon);
+	}
+
+	protected void update(DBConnection dbCon) throws Exception
+	{
+		ChannelsPeer.doUpdate( (Channels) this, dbCon);
 	}
 }

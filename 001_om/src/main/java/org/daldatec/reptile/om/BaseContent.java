@@ -82,24 +82,13 @@ public abstract class BaseContent extends ReptileObject
 		save ( ContentPeer.getMapBuilder().getDatabaseMap().getName() );
 	}
 
-	/**
-	 * Inserts a new object, or updates a stored one, when it has been modified.
-	 *
-	 * @param dbCon The connection to use.
-	 */
-	public void save(DBConnection dbCon) throws Exception
+	protected void insert(DBConnection dbCon) throws Exception
 	{
-		if (isModified())
-		{
-			if (isNew())
-			{
-				ContentPeer.doInsert( (Content) this, dbCon);
-				setNew(false);
-			}
-			else
-			{
-				ContentPeer.doUpdate( (Content) this, dbCon);
-			}
-		}
+		ContentPeer.doInsert( (Content) this, dbCon);
+	}
+
+	protected void update(DBConnection dbCon) throws Exception
+	{
+		ContentPeer.doUpdate( (Content) this, dbCon);
 	}
 }

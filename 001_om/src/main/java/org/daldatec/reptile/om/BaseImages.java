@@ -66,24 +66,13 @@ public abstract class BaseImages extends ReptileObject
 		save ( ImagesPeer.getMapBuilder().getDatabaseMap().getName() );
 	}
 
-	/**
-	 * Inserts a new object, or updates a stored one, when it has been modified.
-	 *
-	 * @param dbCon The connection to use.
-	 */
-	public void save(DBConnection dbCon) throws Exception
+	protected void insert(DBConnection dbCon) throws Exception
 	{
-		if (isModified())
-		{
-			if (isNew())
-			{
-				ImagesPeer.doInsert( (Images) this, dbCon);
-				setNew(false);
-			}
-			else
-			{
-				ImagesPeer.doUpdate( (Images) this, dbCon);
-			}
-		}
+		ImagesPeer.doInsert( (Images) this, dbCon);
+	}
+
+	protected void update(DBConnection dbCon) throws Exception
+	{
+		ImagesPeer.doUpdate( (Images) this, dbCon);
 	}
 }

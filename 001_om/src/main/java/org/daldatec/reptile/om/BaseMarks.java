@@ -66,24 +66,13 @@ public abstract class BaseMarks extends ReptileObject
 		save ( MarksPeer.getMapBuilder().getDatabaseMap().getName() );
 	}
 
-	/**
-	 * Inserts a new object, or updates a stored one, when it has been modified.
-	 *
-	 * @param dbCon The connection to use.
-	 */
-	public void save(DBConnection dbCon) throws Exception
+	protected void insert(DBConnection dbCon) throws Exception
 	{
-		if (isModified())
-		{
-			if (isNew())
-			{
-				MarksPeer.doInsert( (Marks) this, dbCon);
-				setNew(false);
-			}
-			else
-			{
-				MarksPeer.doUpdate( (Marks) this, dbCon);
-			}
-		}
+		MarksPeer.doInsert( (Marks) this, dbCon);
+	}
+
+	protected void update(DBConnection dbCon) throws Exception
+	{
+		MarksPeer.doUpdate( (Marks) this, dbCon);
 	}
 }

@@ -62,7 +62,32 @@ public abstract class ReptileObject extends BaseObject
 	}
 
 	/**
-	 * Inserts a new object, or updates a stored one, on the given connection.
+	 * Inserts a new object, or updates a stored one, on the given connection, when it has been
+	 * modified.
 	 */
-	public abstract void save(DBConnection dbCon) throws Exception;
+	public void save(DBConnection dbCon) throws Exception
+	{
+		if (isModified())
+		{
+			if (isNew())
+			{
+				insert(dbCon);
+				setNew(false);
+			}
+			else
+			{
+				update(dbCon);
+			}
+		}
+	}
+
+	/**
+	 * Inserts the object through its peer.
+	 */
+	protected abstract void insert(DBConnection dbCon) throws Exception;
+
+	/**
+	 * Updates the object's stored row through its peer.
+	 */
+	protected abstract void update(DBConnection dbCon) throws Exception;
 }

@@ -34,24 +34,13 @@ public abstract class BaseCategory extends ReptileObject
 		save ( CategoryPeer.getMapBuilder().getDatabaseMap().getName() );
 	}
 
-	/**
-	 * Inserts a new object, or updates a stored one, when it has been modified.
-	 *
-	 * @param dbCon The connection to use.
-	 */
-	public void save(DBConnection dbCon) throws Exception
+	protected void insert(DBConnection dbCon) throws Exception
 	{
-		if (isModified())
-		{
-			if (isNew())
-			{
-				CategoryPeer.doInsert( (Category) this, dbCon);
-				setNew(false);
-			}
-			else
-			{
-				CategoryPeer.doUpdate( (Category) this, dbCon);
-			}
-		}
+		CategoryPeer.doInsert( (Category) this, dbCon);
+	}
+
+	protected void update(DBConnection dbCon) throws Exception
+	{
+		CategoryPeer.doUpdate( (Category) this, dbCon);
 	}
 }

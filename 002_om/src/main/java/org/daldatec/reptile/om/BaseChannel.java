@@ -274,24 +274,13 @@ public abstract class BaseChannel extends ReptileObject
 		save ( ChannelPeer.getMapBuilder().getDatabaseMap().getName() );
 	}
 
-	/**
-	 * Inserts a new object, or updates a stored one, when it has been modified.
-	 *
-	 * @param dbCon The connection to use.
-	 */
-	public void save(DBConnection dbCon) throws Exception
+	protected void insert(DBConnection dbCon) throws Exception
 	{
-		if (isModified())
-		{
-			if (isNew())
-			{
-				ChannelPeer.doInsert( (Channel) this, dbCon);
-				setNew(false);
-			}
-			else
-			{
-				ChannelPeer.doUpdate( (Channel) this, dbCon);
-			}
-		}
+		ChannelPeer.doInsert( (Channel) this, dbCon);
+	}
+
+	protected void update(DBConnection dbCon) throws Exception
+	{
+		ChannelPeer.doUpdate( (Channel) this, dbCon);
 	}
 }
