@@ -437,6 +437,8 @@ public Object getByPosition(int pos)
         if(!alreadyInSave)
         {
             alreadyInSave = true;
+            try
+            {
                 // If this object has been modified, then save it to the database
 
                 if (isModified())
@@ -456,7 +458,12 @@ public Object getByPosition(int pos)
                     }
                 }
 
-            alreadyInSave = false;
+            }
+            finally
+            {
+                // Cleared even when the insert or update throws, so a later save runs again.
+                alreadyInSave = false;
+            }
         }
 	}
 

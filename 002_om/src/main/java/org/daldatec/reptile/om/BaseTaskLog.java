@@ -476,6 +476,8 @@ public Object getByPosition(int pos)
         if(!alreadyInSave)
         {
             alreadyInSave = true;
+            try
+            {
                 // If this object has been modified, then save it to the database
 
                 if (isModified())
@@ -495,7 +497,12 @@ public Object getByPosition(int pos)
                     }
                 }
 
-            alreadyInSave = false;
+            }
+            finally
+            {
+                // Cleared even when the insert or update throws, so a later save runs again.
+                alreadyInSave = false;
+            }
         }
 	}
 

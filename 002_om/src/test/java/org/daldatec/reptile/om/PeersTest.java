@@ -31,6 +31,15 @@ public class PeersTest {
         return adv;
     }
 
+    /** A save whose insert fails (a value longer than its column) must leave the object savable. */
+    private static void assertSaveFails(org.apache.turbine.om.Persistent obj) {
+        try {
+            obj.save();
+            fail();
+        } catch (Exception expected) {
+        }
+    }
+
     @Test
     public void peerAdvertisements() throws Exception {
         long before = System.currentTimeMillis();
@@ -61,8 +70,10 @@ public class PeersTest {
         PeerAdvertisement copy = adv.copy();
         assertEquals("adv-1", copy.getAdvertisementID());
         assertEquals(adv.getDateFound(), copy.getDateFound());
-        copy.setAdvertisementID("adv-4");
         copy.setNew(true);
+        copy.setAdvertisementID("x".repeat(256));
+        assertSaveFails(copy);
+        copy.setAdvertisementID("adv-4");
         copy.save();
         assertEquals(4, PeerAdvertisementPeer.getCount());
     }
@@ -70,6 +81,8 @@ public class PeersTest {
     @Test
     public void remoteSearchProviders() throws Exception {
         RemoteSearchProvider rsp = new RemoteSearchProvider();
+        rsp.setName("x".repeat(256));
+        assertSaveFails(rsp);
         rsp.setName("search");
         rsp.setLocation("http://search/");
         rsp.setTransport("http");
@@ -93,6 +106,8 @@ public class PeersTest {
         long before = System.currentTimeMillis();
         TaskLog entry = new TaskLog();
         entry.setTask("fetch");
+        entry.setStatus("x".repeat(256));
+        assertSaveFails(entry);
         entry.setStatus("running");
         entry.save();
         entry.setStatus("failed");
