@@ -38,6 +38,7 @@ public class HandleManager
     }
 
     public static ComponentHandle byName(String name)
+        throws TalonException
     {
         Initializer.init();
         return (ComponentHandle)nameRegistry.getProperty(name);
@@ -47,6 +48,7 @@ public class HandleManager
      * Prints every registered handle once, with its init properties.
      */
     public static void dump()
+        throws TalonException
     {
         Initializer.init();
         Vector handles = new Vector();

@@ -13,9 +13,11 @@ public class Initializer {
     /**
      * Builds the default property manager and logger, registers both as singletons, then registers
      * a handle for each configured component group. Setting working first means a nested init call
-     * made during this work returns at once.
+     * made during this work returns at once. A failure reaches the caller, and the next call
+     * tries again.
      */
     public static void init()
+        throws TalonException
     {
         if(shouldInitialize())
         {
@@ -71,9 +73,14 @@ public class Initializer {
             }
             catch(Throwable t)
             {
-            	// Any failure is printed and swallowed, so init returns normally. Handles
-            	// registered before the failure stay registered.
+            	// Any failure is printed and thrown to the caller. Handles registered before the
+            	// failure stay registered.
             	t.printStackTrace();
+            	throw new TalonException(t);
+            }
+            finally
+            {
+                working = false;
             }
         }
     }
@@ -90,7 +97,7 @@ public class Initializer {
 
     public static boolean shouldInitialize()
     {
-        // Init runs only while neither flag is set.
+        // Init runs only while neither flag is set: not during an init, nor after one succeeded.
         return !isWorking() && !isInitialized();
     }
 

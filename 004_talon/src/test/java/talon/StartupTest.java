@@ -20,7 +20,7 @@ public class StartupTest {
     static final String TEST_COMPONENT = "talon:///component-name/product/default/name/test_component";
 
     @Test
-    public void initRegistersDeployedComponents() {
+    public void initRegistersDeployedComponents() throws Exception {
         Initializer.init();
         assertTrue(Initializer.isInitialized());
         assertNotNull(ComponentFactory.getLogger());
