@@ -22,6 +22,7 @@ public class PropertyManagerTest {
         pm.setInteger("i", 3);
         pm.setLong("l", 4L);
         pm.setProperty("db.url", "u").setProperty("db.user", "sa").setProperty("v.0", "a").setProperty("v.1", "b").setProperty("v.3", "d");
+        pm.setProperty("db", "whole").setProperty("dbx", "other");
         assertTrue(pm.getBoolean("on"));
         assertFalse(pm.getBoolean("off"));
         assertFalse(pm.getBoolean("missing"));

@@ -97,9 +97,9 @@ public abstract class BasePropertyManager
         while (keys.hasMoreElements()) {
             String name = (String)keys.nextElement();
             
-            // Prefix match on the key. With key "db", "db.url" becomes "url", because the
-            // character after the prefix is taken as a separator and dropped.
-            if (name.indexOf(key) == 0) {
+            // Prefix match on the key and a following ".". With key "db", "db.url" becomes "url";
+            // "db" itself and "dbx" are not in the group.
+            if (name.indexOf(key + ".") == 0) {
                 noKeysFound = false;
                 Object value = getProperty(name);
                 
