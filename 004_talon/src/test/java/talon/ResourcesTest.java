@@ -75,6 +75,7 @@ public class ResourcesTest {
         assertEquals("http", uri.getScheme());
         assertNull(new URI("plain").getScheme());
         assertEquals(uri, new URI("http://host/x"));
+        assertTrue(new java.util.HashSet<>(java.util.Arrays.asList(uri)).contains(new URI("http://host/x")));
         FileURL furl = new FileURL("/no/such/file");
         assertEquals("file", furl.getScheme());
         assertFalse(furl.equals((Object)new URI(furl.toString())));

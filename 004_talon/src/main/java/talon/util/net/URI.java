@@ -40,6 +40,11 @@ public class URI
 		return false;
 	}
 
+	public int hashCode()
+	{
+		return java.util.Objects.hashCode(toString());
+	}
+
 	public boolean equals(String uri)
 	{
 		return toString().equals(uri);
