@@ -87,7 +87,7 @@ public class ComponentFactory
         return instantiateComponent(handle);
     }
 
-    private static Component getSingletonBasedInstance(ComponentHandle handle)
+    private static synchronized Component getSingletonBasedInstance(ComponentHandle handle)
         throws TalonException
     {
         // Singletons are keyed by the handle itself, so reuse depends on how ComponentHandle

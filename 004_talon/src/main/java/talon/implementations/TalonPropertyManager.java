@@ -3,6 +3,7 @@ package talon.implementations;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -50,7 +51,8 @@ public class TalonPropertyManager
 				{
 					Properties props = new Properties();
 					ResourceMapper rm = TalonResources.getInstance().getResourceMapper();
-					props.load(rm.getResource(resource).getURL().openStream());
+					InputStream in = rm.getResource(resource).getURL().openStream();
+					try { props.load(in); } finally { in.close(); }
 					setProperties(props);
 					propertyFilename = resource;
 				} 
@@ -73,7 +75,8 @@ public class TalonPropertyManager
 					try
 					{
 						Properties props = new Properties();
-						props.load(new FileInputStream(file));
+						FileInputStream in = new FileInputStream(file);
+						try { props.load(in); } finally { in.close(); }
 						setProperties(props);
 					}
 					catch(Exception e)
