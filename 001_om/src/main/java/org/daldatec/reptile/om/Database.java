@@ -30,6 +30,7 @@ public class Database
 	    System.out.println(rs.getString("TABLE_NAME"));
 	    names.addElement(rs.getString("TABLE_NAME"));
 	}
+	rs.close();
 	TurbineDB.releaseConnection(dbc);
 
 	String[] tables = new String[names.size()];
