@@ -4,6 +4,7 @@ import java.util.Hashtable;
 
 import talon.components.Logger;
 import talon.components.PropertyManager;
+import talon.implementations.SimpleLogger;
 import talon.implementations.SimplePropertyManager;
 
 public class ComponentFactory
@@ -22,7 +23,7 @@ public class ComponentFactory
     public static Component getInstance(String classname)
         throws TalonException
     {
-        return getInstance((new ComponentHandle()).setImplementation(classname).setLifetime("demand"));
+        return getInstance((new ComponentHandle()).setImplementation(classname).setLifetime(LIFETIME_DEMAND));
     }
 
     /**
@@ -34,7 +35,7 @@ public class ComponentFactory
     {
         Initializer.init();
         if(handle.getLifetime() == null)
-            handle.setLifetime("demand");
+            handle.setLifetime(LIFETIME_DEMAND);
         // The name registry is consulted first because its prototype may supply the implementation
         // classname, which the next lookup then uses as its key.
         constrain(handle.getName(), handle, HandleManager.getNameRegistry());
@@ -44,9 +45,9 @@ public class ComponentFactory
         if(handle.getImplementation() == null)
             throw new TalonException("Unable to determine implementation classname.");
         String lifetime = handle.getLifetime();
-        if(lifetime.equals("demand"))
+        if(lifetime.equals(LIFETIME_DEMAND))
             return getDemandBasedInstance(handle);
-        if(lifetime.equals("singleton"))
+        if(lifetime.equals(LIFETIME_SINGLETON))
             return getSingletonBasedInstance(handle);
         else
             throw new TalonException((new StringBuffer()).append("Do not know how to create ").append(handle.toString()).toString());
@@ -136,36 +137,16 @@ public class ComponentFactory
         ComponentFactory.logger = logger;
     }
 
-    /**
-     * Turns the checked ClassNotFoundException into an Error so this can be called from static
-     * field initializers.
-     */
-    static Class classForName(String className)
-    {
-    	try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-    }
-
     public static final String LIFETIME_SINGLETON = "singleton";
     public static final String LIFETIME_DEMAND = "demand";
-    /**
-     * Each Class object is looked up on first use and cached in a static field.
-     */
-    public static final ComponentHandle TALON_DEFAULT_LOGGER = (new ComponentHandle()).setName("TALON_DEFAULT_LOGGER").setImplementation(ComponentFactory.simpleLoggerClass == null ? (ComponentFactory.simpleLoggerClass = classForName("talon.implementations.SimpleLogger")) : ComponentFactory.simpleLoggerClass).setInitProperties((new SimplePropertyManager()).setProperty("project", "talon")).setLifetime("singleton");
-    public static final ComponentHandle TALON_DEFAULT_PROPERTY_MANAGER = (new ComponentHandle()).setName("TALON_DEFAULT_PROPERTY_MANAGER").setImplementation(ComponentFactory.simplePropertyManagerClass == null ? (ComponentFactory.simplePropertyManagerClass = classForName("talon.implementations.SimplePropertyManager")) : ComponentFactory.simplePropertyManagerClass).setInitProperties((new SimplePropertyManager()).setProperty("project", "talon")).setLifetime("singleton");
-    public static final ComponentHandle LOGGER_INTERFACE_KEY = new ComponentHandle(ComponentFactory.loggerInterfaceClass == null ? (ComponentFactory.loggerInterfaceClass = classForName("talon.components.Logger")) : ComponentFactory.loggerInterfaceClass);
-    public static final ComponentHandle PROPERTY_MANAGER_INTERFACE_KEY = new ComponentHandle(ComponentFactory.propertyManagerInterfaceClass == null ? (ComponentFactory.propertyManagerInterfaceClass = classForName("talon.components.PropertyManager")) : ComponentFactory.propertyManagerInterfaceClass);
+    public static final ComponentHandle TALON_DEFAULT_LOGGER = (new ComponentHandle()).setName("TALON_DEFAULT_LOGGER").setImplementation(SimpleLogger.class).setInitProperties((new SimplePropertyManager()).setProperty("project", "talon")).setLifetime(LIFETIME_SINGLETON);
+    public static final ComponentHandle TALON_DEFAULT_PROPERTY_MANAGER = (new ComponentHandle()).setName("TALON_DEFAULT_PROPERTY_MANAGER").setImplementation(SimplePropertyManager.class).setInitProperties((new SimplePropertyManager()).setProperty("project", "talon")).setLifetime(LIFETIME_SINGLETON);
+    public static final ComponentHandle LOGGER_INTERFACE_KEY = new ComponentHandle(Logger.class);
+    public static final ComponentHandle PROPERTY_MANAGER_INTERFACE_KEY = new ComponentHandle(PropertyManager.class);
     /**
      * Hashtable synchronizes each get and put individually.
      */
     private static Hashtable singletons = new Hashtable();
     private static Logger logger = null;
-	static Class simpleLoggerClass;
-	static Class simplePropertyManagerClass;
-	static Class loggerInterfaceClass;
-	static Class propertyManagerInterfaceClass;
 
 }
