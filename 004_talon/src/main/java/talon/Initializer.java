@@ -25,13 +25,13 @@ public class Initializer {
             working = true;
             try
             {
-                String project = System.getProperty("talon.project", "talon");
+                String project = System.getProperty(TALON_PROJECT_KEY, "talon");
                 // The property manager must exist first, because the logger's flags and project
                 // are read from it.
                 TalonPropertyManager tpm = new TalonPropertyManager(ComponentFactory.TALON_DEFAULT_PROPERTY_MANAGER, project);
                 TalonResources.getInstance().setTalonPropertyManager(tpm);
                 ComponentFactory.putSingleton(ComponentFactory.TALON_DEFAULT_PROPERTY_MANAGER, tpm);
-                logger = new SimpleLogger(ComponentFactory.TALON_DEFAULT_LOGGER, tpm.getBoolean("talon.log.debug"), tpm.getBoolean("talon.log.stdout"), tpm.getBoolean("talon.log.stderr"), tpm.getString("talon.project"));
+                logger = new SimpleLogger(ComponentFactory.TALON_DEFAULT_LOGGER, tpm.getBoolean(TALON_LOG_DEBUG_KEY), tpm.getBoolean(TALON_LOG_STDOUT_KEY), tpm.getBoolean(TALON_LOG_STDERR_KEY), tpm.getString(TALON_PROJECT_KEY));
                 ComponentFactory.setLogger(logger);
                 ComponentFactory.putSingleton(ComponentFactory.TALON_DEFAULT_LOGGER, logger);
                 logger.message((new StringBuffer()).append("Talon initialized via file ").append(tpm.getPropertyFilename()).toString());

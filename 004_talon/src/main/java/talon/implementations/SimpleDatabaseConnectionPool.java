@@ -31,10 +31,10 @@ public class SimpleDatabaseConnectionPool
     	getComponentHandle().getInitProperties().require(REQUIRED_PROPERTIES);
     	
         PropertyManager pm = getComponentHandle().getInitProperties();
-        String jdbc_url = pm.getString("jdbc_url");
-        String jdbc_driver = pm.getString("jdbc_driver");
-        String jdbc_user = pm.getString("jdbc_user");
-        String jdbc_pass = pm.getString("jdbc_pass");
+        String jdbc_url = pm.getString(JDBC_URL);
+        String jdbc_driver = pm.getString(JDBC_DRIVER);
+        String jdbc_user = pm.getString(JDBC_USER);
+        String jdbc_pass = pm.getString(JDBC_PASS);
         Logger logger = getLogger();
         try {
         	logger.message("Instantiating JDBC driver...");

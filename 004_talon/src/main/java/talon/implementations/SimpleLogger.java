@@ -21,13 +21,6 @@ public class SimpleLogger extends BaseComponent
 {
     public SimpleLogger()
     {
-        fileSafe = true;
-        file = null;
-        fileOutput = null;
-        debug = false;
-        stdout = false;
-        stderr = false;
-        project = null;
     }
 
     /**
@@ -35,13 +28,6 @@ public class SimpleLogger extends BaseComponent
      */
     public SimpleLogger(ComponentHandle handle, boolean debug, boolean stdout, boolean stderr, String project)
     {
-        fileSafe = true;
-        file = null;
-        fileOutput = null;
-        this.debug = false;
-        this.stdout = false;
-        this.stderr = false;
-        this.project = null;
         setComponentHandle(handle);
         this.debug = debug;
         this.stdout = stdout;
@@ -58,11 +44,11 @@ public class SimpleLogger extends BaseComponent
     {
     	getComponentHandle().getInitProperties().require(REQUIRED_PROPERTIES);
     	
-        debug = getComponentHandle().getInitProperties().getBoolean("debug");
-        stdout = getComponentHandle().getInitProperties().getBoolean("stdout");
-        stderr = getComponentHandle().getInitProperties().getBoolean("stderr");
-        file = getComponentHandle().getInitProperties().getString("file");
-        project = getComponentHandle().getInitProperties().getString("project");
+        debug = getComponentHandle().getInitProperties().getBoolean(INIT_PROPERTY_DEBUG);
+        stdout = getComponentHandle().getInitProperties().getBoolean(INIT_PROPERTY_STDOUT);
+        stderr = getComponentHandle().getInitProperties().getBoolean(INIT_PROPERTY_STDERR);
+        file = getComponentHandle().getInitProperties().getString(INIT_PROPERTY_FILE);
+        project = getComponentHandle().getInitProperties().getString(INIT_PROPERTY_PROJECT);
     }
 
     public void message(String message)
@@ -181,27 +167,26 @@ public class SimpleLogger extends BaseComponent
 
     private String getDate()
     {
-        // Calendar field numbers: 2 MONTH (zero-based, hence +1), 5 DAY_OF_MONTH, 1 YEAR, 11
-        // HOUR_OF_DAY (24-hour clock), 12 MINUTE, 13 SECOND, 14 MILLISECOND. Only the minutes are
-        // zero-padded: minute 5 prints "05", second 5 prints "5".
+        // MONTH is zero-based, hence +1. Only the minutes are zero-padded: minute 5 prints "05",
+        // second 5 prints "5".
         Calendar cal = Calendar.getInstance();
         StringBuffer date = new StringBuffer("");
-        date.append(1 + cal.get(2));
+        date.append(1 + cal.get(Calendar.MONTH));
         date.append("-");
-        date.append(cal.get(5));
+        date.append(cal.get(Calendar.DAY_OF_MONTH));
         date.append("-");
-        date.append(cal.get(1));
+        date.append(cal.get(Calendar.YEAR));
         date.append("-");
-        date.append(cal.get(11));
+        date.append(cal.get(Calendar.HOUR_OF_DAY));
         date.append(".");
-        int min = cal.get(12);
+        int min = cal.get(Calendar.MINUTE);
         if(min < 10)
             date.append(0);
         date.append(min);
         date.append(".");
-        date.append(cal.get(13));
+        date.append(cal.get(Calendar.SECOND));
         date.append(".");
-        date.append(cal.get(14));
+        date.append(cal.get(Calendar.MILLISECOND));
         return date.toString();
     }
 
@@ -226,11 +211,11 @@ public class SimpleLogger extends BaseComponent
 	public static final String INIT_PROPERTY_STDOUT = "stdout";
 	public static final String INIT_PROPERTY_PROJECT = "project";
 	
-    private boolean fileSafe;
-    private String file;
-    private PrintWriter fileOutput;
-    private boolean debug;
-    private boolean stdout;
-    private boolean stderr;
-    private String project;
+    private boolean fileSafe = true;
+    private String file = null;
+    private PrintWriter fileOutput = null;
+    private boolean debug = false;
+    private boolean stdout = false;
+    private boolean stderr = false;
+    private String project = null;
 }
