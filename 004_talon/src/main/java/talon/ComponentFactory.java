@@ -50,7 +50,7 @@ public class ComponentFactory
         if(lifetime.equals(LIFETIME_SINGLETON))
             return getSingletonBasedInstance(handle);
         else
-            throw new TalonException((new StringBuffer()).append("Do not know how to create ").append(handle.toString()).toString());
+            throw new TalonException("Do not know how to create " + handle.toString());
     }
 
     private static void constrain(String name, ComponentHandle handle, PropertyManager repository)

@@ -109,12 +109,12 @@ public class ComponentHandle
 
     public int hashCode()
     {
-        return (new StringBuffer()).append(name).append('|').append(_interface).append('|').append(implementation).append('|').append(lifetime).toString().hashCode();
+        return (name + '|' + _interface + '|' + implementation + '|' + lifetime).hashCode();
     }
 
     public String toString()
     {
-        return (new StringBuffer()).append("ComponentHandle[name=").append(name).append(", interface=").append(_interface).append(", implementation=").append(implementation).append(", lifetime=").append(lifetime).append(", description=").append(description).append("]").toString();
+        return "ComponentHandle[name=" + name + ", interface=" + _interface + ", implementation=" + implementation + ", lifetime=" + lifetime + ", description=" + description + "]";
     }
 
     private String name = null;

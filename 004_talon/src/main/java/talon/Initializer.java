@@ -34,7 +34,7 @@ public class Initializer {
                 logger = new SimpleLogger(ComponentFactory.TALON_DEFAULT_LOGGER, tpm.getBoolean(TALON_LOG_DEBUG_KEY), tpm.getBoolean(TALON_LOG_STDOUT_KEY), tpm.getBoolean(TALON_LOG_STDERR_KEY), tpm.getString(TALON_PROJECT_KEY));
                 ComponentFactory.setLogger(logger);
                 ComponentFactory.putSingleton(ComponentFactory.TALON_DEFAULT_LOGGER, logger);
-                logger.message((new StringBuffer()).append("Talon initialized via file ").append(tpm.getPropertyFilename()).toString());
+                logger.message("Talon initialized via file " + tpm.getPropertyFilename());
                 logger.message(tpm.toString());
                 logger.message(logger.toString());
                 logger.message("Creating handles for all deployed components...");
@@ -43,11 +43,11 @@ public class Initializer {
                 int i = 0;
                 do
                 {
-                    String group_name = (new StringBuffer()).append("talon.component.").append(i).toString();
+                    String group_name = "talon.component." + i;
                     PropertyManager group = tpm.getGroup(group_name);
                     if(group == null)
                         break;
-                    logger.debug((new StringBuffer()).append("Building properties for: ").append(group_name).toString());
+                    logger.debug("Building properties for: " + group_name);
                     ComponentHandle handle = new ComponentHandle();
                     handle.setName(group.getString("talon_name"));
                     handle.setInterface(group.getString("talon_interface"));
@@ -61,7 +61,7 @@ public class Initializer {
                     {
                         String name = (String)e.nextElement();
                         String value = group.getString(name);
-                        logger.debug((new StringBuffer()).append("\t").append(name).append(" = ").append(value).toString());
+                        logger.debug("\t" + name + " = " + value);
                         handle.getInitProperties().setProperty(name, value);
                     }
 

@@ -46,10 +46,10 @@ public class SimpleDatabaseConnectionPool
         {
             throw new TalonException(t);
         }
-        logger.message((new StringBuffer()).append("Connecting... to: ").append(jdbc_url).toString());
-        logger.debug(this,(new StringBuffer()).append("jdbc_user == ").append(jdbc_user).toString());
+        logger.message("Connecting... to: " + jdbc_url);
+        logger.debug(this,"jdbc_user == " + jdbc_user);
         // The password is never written to the log; only a fixed mask is.
-        logger.debug(this,(new StringBuffer()).append("jdbc_pass == ").append("********").toString());
+        logger.debug(this,"jdbc_pass == ********");
         try {
             connection = DriverManager.getConnection(jdbc_url, jdbc_user, jdbc_pass);
         }
@@ -58,7 +58,7 @@ public class SimpleDatabaseConnectionPool
             TalonException te = new TalonException(se);
 	    	// Adds the SQL state and vendor code to the message, for example "message: ..., state:
 	    	// 08001, errorCode: 0".
-	    	te.setMessage((new StringBuffer()).append("message: ").append(se.getMessage()).append(", ").append("state: ").append(se.getSQLState()).append(", ").append("errorCode: ").append(se.getErrorCode()).toString());
+	    	te.setMessage("message: " + se.getMessage() + ", state: " + se.getSQLState() + ", errorCode: " + se.getErrorCode());
         	throw te;
         }
     }

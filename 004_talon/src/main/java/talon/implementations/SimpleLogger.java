@@ -58,7 +58,7 @@ public class SimpleLogger extends BaseComponent
 
     public void message(Object source, String message)
     {
-        logString(source, (new StringBuffer()).append(getLogPrefix()).append(" -> ").append(message).toString());
+        logString(source, getLogPrefix() + " -> " + message);
     }
     
     public void error(String message)
@@ -68,7 +68,7 @@ public class SimpleLogger extends BaseComponent
 
     public void error(Object source, String message)
     {
-        logString(source, (new StringBuffer()).append(getLogPrefix()).append(" -> ERROR: ").append(message).toString());
+        logString(source, getLogPrefix() + " -> ERROR: " + message);
     }
 
     public void warning(String message)
@@ -78,7 +78,7 @@ public class SimpleLogger extends BaseComponent
 
     public void warning(Object source, String message)
     {
-        logString(source, (new StringBuffer()).append(getLogPrefix()).append(" -> WARNING: ").append(message).toString());
+        logString(source, getLogPrefix() + " -> WARNING: " + message);
     }
 
     public void debug(String message)
@@ -90,7 +90,7 @@ public class SimpleLogger extends BaseComponent
     {
         // Debug lines are dropped unless the debug flag is true.
         if(debug)
-            logString(source, (new StringBuffer()).append(getLogPrefix()).append(" -> DEBUG: ").append(message).toString());
+            logString(source, getLogPrefix() + " -> DEBUG: " + message);
     }
 
     private void logString(String s)
@@ -104,7 +104,7 @@ public class SimpleLogger extends BaseComponent
     	{
     		// The source's class name is prefixed to the line, for example "talon.X : talon [..]
     		// -> text".
-    		s = (new StringBuffer()).append(source.getClass().getName()).append(" : ").append(s).toString();
+    		s = source.getClass().getName() + " : " + s;
     	}
         if(stdout)
             System.out.println(s);
@@ -122,7 +122,7 @@ public class SimpleLogger extends BaseComponent
                     fileOutput = new PrintWriter(new FileWriter(file, true));
                     // fileOutput is already set at this point, so this nested call writes directly
                     // to the file.
-                    debug((new StringBuffer()).append("Logging to disk is enabled: ").append(file).toString());
+                    debug("Logging to disk is enabled: " + file);
                 }
                 catch(Throwable t)
                 {
@@ -139,7 +139,7 @@ public class SimpleLogger extends BaseComponent
 
     private String getLogPrefix()
     {
-        return (new StringBuffer()).append(project).append(" [").append(getDate()).append("]").toString();
+        return project + " [" + getDate() + "]";
     }
 
     /**
@@ -158,10 +158,10 @@ public class SimpleLogger extends BaseComponent
         boolean canWrite = file.canWrite();
         fileSafe = exists && canWrite;
         if(!exists)
-            error((new StringBuffer()).append("Log file does not exist: ").append(this.file).toString());
+            error("Log file does not exist: " + this.file);
         else
         if(!canWrite)
-            error((new StringBuffer()).append("Log file can not be written to: ").append(this.file).toString());
+            error("Log file can not be written to: " + this.file);
         return fileSafe;
     }
 

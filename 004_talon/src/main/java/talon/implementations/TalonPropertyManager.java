@@ -46,7 +46,7 @@ public class TalonPropertyManager
 			// resolved through the ResourceMapper rather than as a file path.
 			if(resource != null)
 			{
-				System.out.println((new StringBuffer()).append("Loading Talon resource: ").append(resource).toString());
+				System.out.println("Loading Talon resource: " + resource);
 				try 
 				{
 					Properties props = new Properties();
@@ -96,12 +96,12 @@ public class TalonPropertyManager
     private String[] getFileLocations(String project)
     {
     	Vector v = new Vector();
-    	String prop = (new StringBuffer()).append(project.toUpperCase()).append("_PROPERTIES").toString();
+    	String prop = project.toUpperCase() + "_PROPERTIES";
     	String value = System.getProperty(prop);
     	if(value != null) v.addElement(value);
-    	v.addElement((new StringBuffer()).append(System.getProperty("user.home")).append(File.separator).append(project).append(".properties").toString());
-    	v.addElement((new StringBuffer()).append(System.getProperty("java.home")).append(File.separator).append(project).append(".properties").toString());
-    	v.addElement((new StringBuffer()).append("/etc/").append(project).append(".properties").toString());
+    	v.addElement(System.getProperty("user.home") + File.separator + project + ".properties");
+    	v.addElement(System.getProperty("java.home") + File.separator + project + ".properties");
+    	v.addElement("/etc/" + project + ".properties");
     	String s[] = new String[v.size()];
     	v.copyInto(s);
     	return s;

@@ -10,7 +10,7 @@ public class FileURL
 
 	public FileURL(File file)
 	{
-		super(new StringBuffer().append("file://").append(file.getAbsolutePath()).toString());
+		super("file://" + file.getAbsolutePath());
 		this.file = file;
 	}
 
@@ -24,10 +24,7 @@ public class FileURL
 	{
 		if (!file.exists())
 		{
-			throw new IOException(new StringBuffer()
-				.append("File does not exist: ")
-				.append(toString())
-				.toString());
+			throw new IOException("File does not exist: " + toString());
 		}
 	}
 }

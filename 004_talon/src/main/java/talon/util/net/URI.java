@@ -90,15 +90,9 @@ public class URI
 		URL url = getClass().getResource(toString());
 		if (null == url)
 		{
-			throw new IOException(new StringBuffer()
-				.append("Could not find URI as a resource:  ")
-				.append(toString())
-				.toString());
+			throw new IOException("Could not find URI as a resource:  " + toString());
 		}
-		System.out.println(new StringBuffer()
-			.append("Found url: + ")
-			.append(url.toString())
-			.toString());
+		System.out.println("Found url: + " + url.toString());
 		return url;
 	}
 }
