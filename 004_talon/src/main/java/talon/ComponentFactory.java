@@ -23,7 +23,7 @@ public class ComponentFactory
     public static Component getInstance(String classname)
         throws TalonException
     {
-        return getInstance((new ComponentHandle()).setImplementation(classname).setLifetime(LIFETIME_DEMAND));
+        return getInstance(new ComponentHandle().setImplementation(classname).setLifetime(LIFETIME_DEMAND));
     }
 
     /**
@@ -139,8 +139,8 @@ public class ComponentFactory
 
     public static final String LIFETIME_SINGLETON = "singleton";
     public static final String LIFETIME_DEMAND = "demand";
-    public static final ComponentHandle TALON_DEFAULT_LOGGER = (new ComponentHandle()).setName("TALON_DEFAULT_LOGGER").setImplementation(SimpleLogger.class).setInitProperties((new SimplePropertyManager()).setProperty("project", "talon")).setLifetime(LIFETIME_SINGLETON);
-    public static final ComponentHandle TALON_DEFAULT_PROPERTY_MANAGER = (new ComponentHandle()).setName("TALON_DEFAULT_PROPERTY_MANAGER").setImplementation(SimplePropertyManager.class).setInitProperties((new SimplePropertyManager()).setProperty("project", "talon")).setLifetime(LIFETIME_SINGLETON);
+    public static final ComponentHandle TALON_DEFAULT_LOGGER = new ComponentHandle().setName("TALON_DEFAULT_LOGGER").setImplementation(SimpleLogger.class).setInitProperties(new SimplePropertyManager().setProperty("project", "talon")).setLifetime(LIFETIME_SINGLETON);
+    public static final ComponentHandle TALON_DEFAULT_PROPERTY_MANAGER = new ComponentHandle().setName("TALON_DEFAULT_PROPERTY_MANAGER").setImplementation(SimplePropertyManager.class).setInitProperties(new SimplePropertyManager().setProperty("project", "talon")).setLifetime(LIFETIME_SINGLETON);
     public static final ComponentHandle LOGGER_INTERFACE_KEY = new ComponentHandle(Logger.class);
     public static final ComponentHandle PROPERTY_MANAGER_INTERFACE_KEY = new ComponentHandle(PropertyManager.class);
     /**

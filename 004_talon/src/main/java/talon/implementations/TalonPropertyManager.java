@@ -68,24 +68,24 @@ public class TalonPropertyManager
 				String[] locations = getFileLocations(project);
 				String file = null;
 				for(int i = 0; i < locations.length && file == null; i++)
-					if((new File(locations[i])).exists()) file = locations[i];
+					if(new File(locations[i]).exists()) file = locations[i];
 				if(file == null)
 					throw new TalonException("Unable to find a property file to use.");
-					propertyFilename = file;
-					try
-					{
-						Properties props = new Properties();
-						FileInputStream in = new FileInputStream(file);
-						try { props.load(in); } finally { in.close(); }
-						setProperties(props);
-					}
-					catch(Exception e)
-					{
-						e.printStackTrace();
-						// Only the message survives in the TalonException; the stack trace is
-						// printed here.
-						throw new TalonException(e.getMessage());
-					}
+				propertyFilename = file;
+				try
+				{
+					Properties props = new Properties();
+					FileInputStream in = new FileInputStream(file);
+					try { props.load(in); } finally { in.close(); }
+					setProperties(props);
+				}
+				catch(Exception e)
+				{
+					e.printStackTrace();
+					// Only the message survives in the TalonException; the stack trace is
+					// printed here.
+					throw new TalonException(e.getMessage());
+				}
         }
 	}
 	

@@ -34,9 +34,8 @@ public class TalonResource implements Resource {
             String path = location.toString();
             
             // remove the first 5 characters (this is the file: part):
-            path = path.substring("file:/".length()-1, path.length());
-            FileOutputStream fos = new FileOutputStream(path);
-            return (fos);
+            path = path.substring("file:".length(), path.length());
+            return (new FileOutputStream(path));
         }
         else {
             // Any other scheme, such as http or jar, cannot be written to.

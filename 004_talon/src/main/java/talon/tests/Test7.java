@@ -24,7 +24,7 @@ public class Test7 extends AbstractTestlet {
 		// foo should be required to have a value in the properties file...
 		handle.getInitProperties().dump();
 		// This is printed before require so the value can be seen even when the check below fails.
-		System.out.println("foo==" + ((String)handle.getInitProperties().getString("foo")));
+		System.out.println("foo==" + handle.getInitProperties().getString("foo"));
 		
 		// now verify that we have a value for foo
 		handle.getInitProperties().require(REQUIRED_PROPERTIES);
